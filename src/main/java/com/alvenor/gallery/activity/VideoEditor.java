@@ -623,6 +623,7 @@ public class VideoEditor extends BaseActivity implements View.OnClickListener{
                 Log.d(TAG2, "Interstitial ad impression logged!");
             }
         });
+        interstitialAd.loadAd();
     }
 
     /**
