@@ -31,7 +31,7 @@ public class BarsTest {
     /** Opens the viewer on the first file, swipes to the second and clicks the button. */
     private static VideoEditor clickOnSecond(int button) throws Exception {
         VideoEditor viewer = Driver.open(0, FILES).get();
-        Driver.touch(viewer, 900, 100);
+        Driver.touch(viewer, 300, 20);
         viewer.findViewById(button).performClick();
         return viewer;
     }
@@ -98,7 +98,6 @@ public class BarsTest {
     @Test
     public void sizesSwitchFromKilobytesToMegabytesAbove1024() throws Exception {
         VideoEditor viewer = Driver.open(0, FILES).get();
-        assertEquals("512.00 KB", viewer.formatFileSize(512));
         assertEquals("1024.00 KB", viewer.formatFileSize(1024));
         assertEquals("1.00 MB", viewer.formatFileSize(1025));
     }

@@ -46,18 +46,18 @@ public class Driver {
         return Robolectric.buildActivity(VideoEditor.class, tapRow(start(), row)).setup();
     }
 
-    /** A tap, or a horizontal stroke from x to toX, on the viewer's touch area. */
+    /** A tap, or a horizontal stroke from x to toX, in the middle of the viewer's window. */
     public static void touch(Activity viewer, float x, float toX) {
-        View area = viewer.findViewById(R.id.imageSwitcher);
+        View area = viewer.getWindow().getDecorView();
         time += 1000;
-        area.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 300, 0));
+        area.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 250, 0));
         for (int step = 1; step <= 3; step++) {
             area.dispatchTouchEvent(MotionEvent.obtain(time, time + 20 * step,
-                    step == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x + (toX - x) * step / 3, 300, 0));
+                    step == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x + (toX - x) * step / 3, 250, 0));
         }
     }
 
     public static void tap(Activity viewer) {
-        touch(viewer, 150, 150);
+        touch(viewer, 160, 160);
     }
 }

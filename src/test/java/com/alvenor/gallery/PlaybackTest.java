@@ -109,16 +109,16 @@ public class PlaybackTest {
     public void swipesMoveThroughTheListAndStopAtItsEnds() throws Exception {
         VideoEditor viewer = Driver.open(0, FILES).get();
         TextView counter = viewer.findViewById(R.id.txtCurrentImageNo);
-        Driver.touch(viewer, 100, 900);
+        Driver.touch(viewer, 20, 300);
         assertEquals("1/3", counter.getText().toString());
         Driver.tap(viewer);
-        for (int i = 0; i < 3; i++) Driver.touch(viewer, 900, 100);
+        for (int i = 0; i < 3; i++) Driver.touch(viewer, 300, 20);
         assertEquals("3/3", counter.getText().toString());
         assertFalse(((VideoView) viewer.findViewById(R.id.videoview)).isPlaying());
         assertEquals(View.VISIBLE, visibility(viewer, R.id.imgPlay));
         assertEquals(R.drawable.ic_btn_play, playIcon(viewer));
 
-        Driver.touch(viewer, 100, 900);
+        Driver.touch(viewer, 20, 300);
         assertEquals("2/3", counter.getText().toString());
         Driver.tap(viewer);
         assertEquals(new File(Driver.movies(), "b.3gp").getPath(), video(viewer).getVideoPath());
@@ -129,9 +129,9 @@ public class PlaybackTest {
         VideoEditor viewer = Driver.open(0, "a.txt", "b.MP4", "c").get();
         assertNull(((ImageView) viewer.findViewById(R.id.videothumb)).getDrawable());
         assertEquals(View.GONE, visibility(viewer, R.id.imgPlay));
-        Driver.touch(viewer, 900, 100);
+        Driver.touch(viewer, 300, 20);
         assertEquals(View.VISIBLE, visibility(viewer, R.id.imgPlay));
-        Driver.touch(viewer, 900, 100);
+        Driver.touch(viewer, 300, 20);
         assertEquals("3/3", ((TextView) viewer.findViewById(R.id.txtCurrentImageNo)).getText().toString());
     }
 
