@@ -75,7 +75,7 @@ public class PlaybackTest {
     }
 
     @Test
-    public void tapAfterPauseResumesFromTheSavedPosition() throws Exception {
+    public void tapAfterPauseResumesFromTheSavedPositionAndAfterTheEndFromTheStart() throws Exception {
         VideoEditor viewer = Driver.open(0, FILES).get();
         VideoView videoView = viewer.findViewById(R.id.videoview);
         Driver.tap(viewer);
@@ -85,21 +85,11 @@ public class PlaybackTest {
         Driver.tap(viewer);
         assertTrue(videoView.isPlaying());
         assertEquals(2500, videoView.getCurrentPosition());
-    }
 
-    @Test
-    public void theEndShowsThePlayIconAndTheNextTapPlaysFromTheStart() throws Exception {
-        VideoEditor viewer = Driver.open(0, FILES).get();
-        VideoView videoView = viewer.findViewById(R.id.videoview);
-        Driver.tap(viewer);
-        videoView.seekTo(2500);
-        Driver.tap(viewer);
-        Driver.tap(viewer);
         videoView.pause(); // the player stops at the end, as a device's does
         video(viewer).getOnCompletionListener().onCompletion(null);
         assertEquals(View.VISIBLE, visibility(viewer, R.id.imgPlay));
         assertEquals(R.drawable.ic_btn_play, playIcon(viewer));
-
         Driver.tap(viewer);
         assertTrue(videoView.isPlaying());
         assertEquals(0, videoView.getCurrentPosition());
