@@ -64,6 +64,7 @@ public class BarsTest {
         VideoEditor viewer = clickOnSecond(R.id.btnShareImage);
         Intent send = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("video/*", send.getType());
         assertEquals(Uri.fromFile(new File(Driver.movies(), "b.3gp")), send.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 

@@ -164,6 +164,11 @@ public class VideoEditor extends BaseActivity implements View.OnClickListener{
                             Log.e(TAG, "onClick: ");
                         } catch (Exception ex) {
                             Log.i(TAG, "MediaMetadataRetriever got exception:" + ex);
+                        } finally {
+                            try {
+                                metaRtriver.release();
+                            } catch (Exception ex) {
+                            }
                         }
 
                         // isStart stays true, so the next tap resumes from currentDuration instead
@@ -314,7 +319,7 @@ public class VideoEditor extends BaseActivity implements View.OnClickListener{
             Uri uri = Uri.fromFile(image);
 
             Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
-            intent.setDataAndType(uri, "image/*");
+            intent.setDataAndType(uri, "video/*");
 
             intent.putExtra("jpg", "image/*");
             startActivityForResult(Intent.createChooser(intent, getString(R.string.set_as)), REQUEST_ID_SET_AS_WALLPAPER);
@@ -335,7 +340,7 @@ public class VideoEditor extends BaseActivity implements View.OnClickListener{
             Uri uri = Uri.fromFile(image);
 
             Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("image/*");
+            intent.setType("video/*");
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             startActivity(Intent.createChooser(intent, "Share Image"));
         } catch (Exception e) {
@@ -535,13 +540,17 @@ public class VideoEditor extends BaseActivity implements View.OnClickListener{
     }
 
     /**
-     * Shows the still image and play icon in place of the video. isStart is left unchanged.
+     * Shows the still image, play icon, toolbar and bottom bar in place of the video. isStart is
+     * left unchanged.
      */
     private void playVisible(){
         videoView.setVisibility(View.GONE);
         imgPlay.setVisibility(View.VISIBLE);
         videoThumb.setVisibility(View.VISIBLE);
         imgPlay.setImageDrawable(getResources().getDrawable(R.drawable.ic_btn_play));
+
+        toolbar.setVisibility(View.VISIBLE);
+        linearLayout2.setVisibility(View.VISIBLE);
     }
 
     /**
