@@ -153,12 +153,12 @@ public class VideoEditor extends BaseActivity implements View.OnClickListener{
                             // currentDuration is in milliseconds and getFrameAtTime takes
                             // microseconds. For example, 2500 ms becomes 2.5 s and then 2,500,000
                             // µs.
-                            double currentDurationPercentage = (double) (currentDuration) / 1000.0;
-                            long timeInmillisec = (long) (currentDurationPercentage * 1000000);
+                            double currentDurationSeconds = currentDuration / 1000.0;
+                            long timeInMicroseconds = (long) (currentDurationSeconds * 1000000);
                             // OPTION_CLOSEST_SYNC returns the nearest sync frame, so the still
                             // image can differ slightly from the paused frame.
                             Bitmap bitmap = metaRtriver.getFrameAtTime(
-                                    timeInmillisec,
+                                    timeInMicroseconds,
                                     MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                             videoThumb.setImageBitmap(bitmap);
                             Log.e(TAG, "onClick: ");
